@@ -1,0 +1,14 @@
+// Stand-in for Firebase Realtime Database, held in memory.
+package com.google.firebase.database;
+
+public class FirebaseDatabase {
+  private static final FirebaseDatabase instance = new FirebaseDatabase();
+
+  public static FirebaseDatabase getInstance() {
+    return instance;
+  }
+
+  public DatabaseReference getReference() {
+    return new DatabaseReference("");
+  }
+}

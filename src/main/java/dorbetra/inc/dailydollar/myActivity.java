@@ -94,6 +94,7 @@ public class myActivity extends AppCompatActivity implements View.OnClickListene
             buttonTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    buttonTimer.cancel();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

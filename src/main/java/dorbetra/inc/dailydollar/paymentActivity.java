@@ -41,6 +41,7 @@ public class paymentActivity extends AppCompatActivity implements View.OnClickLi
             finish();
             //restarting this activity
             startActivity(new Intent(this, paymentActivity.class));
+            return;
         }
 
         databaseReference = FirebaseDatabase.getInstance().getReference();

@@ -35,22 +35,22 @@ public class myActivity extends AppCompatActivity implements View.OnClickListene
         // [END mobile_ads_initialization]
 
         // [START load_ad]
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // [END load_ad]
 
 
-        btn54 = (Button) findViewById(R.id.btn54);
+        btn54 = findViewById(R.id.btn54);
 
-        textView6 = (TextView) findViewById(R.id.textView6);
+        textView6 = findViewById(R.id.textView6);
 
-        click  = (Button) findViewById(R.id.click);
-        counts = (TextView) findViewById(R.id.counts);
-        task = (Button) findViewById(R.id.task);
+        click  = findViewById(R.id.click);
+        counts = findViewById(R.id.counts);
+        task = findViewById(R.id.task);
 
-        button5 = (Button) findViewById(R.id.button5);
-        button2 = (Button) findViewById(R.id.button2);
+        button5 = findViewById(R.id.button5);
+        button2 = findViewById(R.id.button2);
         button2.setOnClickListener(this);
         button5.setOnClickListener(this);
         task.setOnClickListener(this);

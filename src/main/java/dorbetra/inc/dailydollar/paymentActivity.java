@@ -46,11 +46,11 @@ public class paymentActivity extends AppCompatActivity implements View.OnClickLi
 
         databaseReference = FirebaseDatabase.getInstance().getReference();
 
-        buttonsave2 = (Button) findViewById(R.id.buttonsave2);
+        buttonsave2 = findViewById(R.id.buttonsave2);
 
-        editText3 = (EditText) findViewById(R.id.editText3);
-        editText11 = (EditText) findViewById(R.id.editText11);
-        editText4 = (EditText) findViewById(R.id.editText4);
+        editText3 = findViewById(R.id.editText3);
+        editText11 = findViewById(R.id.editText11);
+        editText4 = findViewById(R.id.editText4);
 
         buttonsave2.setOnClickListener(this);
     }
